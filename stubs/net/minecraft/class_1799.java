@@ -1,0 +1,18 @@
+// Host stand-in: an item stack: one item, or none.
+package net.minecraft;
+
+public class class_1799 {
+    private final class_1792 item;
+
+    public class_1799(class_1792 item) {
+        this.item = item;
+    }
+
+    public boolean method_31574(class_1792 item) {
+        return this.item == item;
+    }
+
+    public boolean method_7960() {
+        return item == null;
+    }
+}

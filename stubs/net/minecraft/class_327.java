@@ -1,0 +1,5 @@
+// Host stand-in: the font.
+package net.minecraft;
+
+public class class_327 {
+}

@@ -1,0 +1,5 @@
+// Host stand-in: the frame delta tracker.
+package net.minecraft;
+
+public interface class_9779 {
+}
