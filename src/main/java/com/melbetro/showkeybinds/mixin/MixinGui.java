@@ -4,7 +4,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import com.melbetro.showkeybinds.Showkeybinds;
 
 import java.awt.Color;
-import java.util.Arrays;
 
 import net.minecraft.class_1306;
 import net.minecraft.class_1657;
@@ -54,7 +53,7 @@ public abstract class MixinGui {
         poseStack.scale(scale, scale, scale);
         // There is one label per key mapping, each reading inventory slot index+36, so the slot
         // list must reach 36 plus the mapping count.
-        for (int index = 0; index < Arrays.stream(keyMappingList).toList().size(); index++) {
+        for (int index = 0; index < keyMappingList.length; index++) {
             // For example, with width 160 and scale 1, index 0 gives 160-92-15+20=73, and each
             // later index adds 20.
             float widthOffsets = (width - 92 - 15 + (index + 1) * 20) / scale;
@@ -62,7 +61,7 @@ public abstract class MixinGui {
             int textY = player.field_7498.field_7761.get(index + 36).method_7677().method_31574(class_1802.field_30904) ? 7 : 0;
             // The base y is the screen height minus 18, plus the optional shift, all divided by
             // scale.
-            guiGraphics.method_51439(this.method_1756(), Arrays.stream(keyMappingList).toList().get(index).method_16007(), (int) widthOffsets, (int)((guiGraphics.method_51443() - 21 + 3 + textY) / scale), textColor, Showkeybinds.CONFIG.general.shadowedText);
+            guiGraphics.method_51439(this.method_1756(), keyMappingList[index].method_16007(), (int) widthOffsets, (int)((guiGraphics.method_51443() - 21 + 3 + textY) / scale), textColor, Showkeybinds.CONFIG.general.shadowedText);
         }
         if (!itemStack.method_7960() && Showkeybinds.CONFIG.general.offHandText) {
             // Slot 45 is checked for the shift here, and the offhand label moves 8 down instead of
