@@ -42,7 +42,7 @@ public abstract class MixinAbstractContainerScreen<T extends class_1703> extends
     public void renderSlot(class_332 guiGraphics, class_1735 slot, CallbackInfo ci) {
         if (!Showkeybinds.CONFIG.container.enableContainerText) return;
         class_437 screen = class_310.method_1551().field_1755;
-        class_304[] keyMappingList = class_310.method_1551().field_1690.field_1852;
+        class_304[] keyMappings = class_310.method_1551().field_1690.field_1852;
         Matrix4fStack poseStack = RenderSystem.getModelViewStack();
         float scale = Showkeybinds.CONFIG.container.containerScale;
         int textYOffsets = slot.method_7677().method_31574(class_1802.field_30904) ? 8 : 0;
@@ -62,11 +62,11 @@ public abstract class MixinAbstractContainerScreen<T extends class_1703> extends
         poseStack.scale(scale, scale, scale);
         if(isSpecialY) {
             // The creative table has a tenth entry, x=35, at index 9, which shows the field_1831
-            // key; indices 0 to 8 read keyMappingList, so it needs at least 9 entries.
+            // key; indices 0 to 8 read keyMappings, so it needs at least 9 entries.
             int[] slotX = isCreative ? new int[]{9,27,45,63,81,99,117,135,153,35} : new int[]{8,26,44,62,80,98,116,134,152};
             for(int index = 0; index < slotX.length; index++) {
                 if(slot.field_7873 == slotX[index]) {
-                    class_2561 keyMessage = index < 9 ? keyMappingList[index].method_16007() : class_310.method_1551().field_1690.field_1831.method_16007();
+                    class_2561 keyMessage = index < 9 ? keyMappings[index].method_16007() : class_310.method_1551().field_1690.field_1831.method_16007();
                     guiGraphics.method_51439(this.field_22793, keyMessage, (int) (slot.field_7873 / scale), (int) (slot.field_7872 / scale) + textYOffsets, textColor, Showkeybinds.CONFIG.container.shadowedText);
                 }
             }

@@ -41,10 +41,10 @@ public abstract class MixinGui {
         class_1657 player = this.method_1737();
         float scale = Showkeybinds.CONFIG.general.hotBarScale;
         int width = guiGraphics.method_51421() / 2;
-        class_1799 itemStack = player.method_6079();
-        class_1306 humanoidArm = player.method_6068().method_5928();
-        class_304[] keyMappingList = class_310.method_1551().field_1690.field_1852;
-        class_304 offHand = class_310.method_1551().field_1690.field_1831;
+        class_1799 offHandStack = player.method_6079();
+        class_1306 offHandArm = player.method_6068().method_5928();
+        class_304[] keyMappings = class_310.method_1551().field_1690.field_1852;
+        class_304 offHandKey = class_310.method_1551().field_1690.field_1831;
         int rainBow = Math.abs(Color.HSBtoRGB((System.currentTimeMillis() % 2500) / 2500f, 0.8f, 0.8f));
         int textColor = Showkeybinds.CONFIG.general.rainBowText ? class_9848.method_61323(class_9848.method_61327(rainBow), class_9848.method_61329(rainBow), class_9848.method_61331(rainBow)) : Showkeybinds.CONFIG.general.hotBarTextColor;
 
@@ -53,26 +53,26 @@ public abstract class MixinGui {
         poseStack.scale(scale, scale, scale);
         // There is one label per key mapping, each reading inventory slot index+36, so the slot
         // list must reach 36 plus the mapping count.
-        for (int index = 0; index < keyMappingList.length; index++) {
+        for (int index = 0; index < keyMappings.length; index++) {
             // For example, with width 160 and scale 1, index 0 gives 160-92-15+20=73, and each
             // later index adds 20.
-            float widthOffsets = (width - 92 - 15 + (index + 1) * 20) / scale;
+            float textX = (width - 92 - 15 + (index + 1) * 20) / scale;
             // hotbar slots start at index 36 of the player's inventory menu
             int textY = player.field_7498.field_7761.get(index + 36).method_7677().method_31574(class_1802.field_30904) ? 7 : 0;
             // The base y is the screen height minus 18, plus the optional shift, all divided by
             // scale.
-            guiGraphics.method_51439(this.method_1756(), keyMappingList[index].method_16007(), (int) widthOffsets, (int)((guiGraphics.method_51443() - 21 + 3 + textY) / scale), textColor, Showkeybinds.CONFIG.general.shadowedText);
+            guiGraphics.method_51439(this.method_1756(), keyMappings[index].method_16007(), (int) textX, (int)((guiGraphics.method_51443() - 21 + 3 + textY) / scale), textColor, Showkeybinds.CONFIG.general.shadowedText);
         }
-        if (!itemStack.method_7960() && Showkeybinds.CONFIG.general.offHandText) {
+        if (!offHandStack.method_7960() && Showkeybinds.CONFIG.general.offHandText) {
             // Slot 45 is checked for the shift here, and the offhand label moves 8 down instead of
             // 7.
             int textY = player.field_7498.field_7761.get(45).method_7677().method_31574(class_1802.field_30904) ? 8 : 0;
             // For field_6182 the label goes at width-116, left of the hotbar; otherwise it goes at
             // width+102, right of it.
-            if (humanoidArm == class_1306.field_6182) {
-                guiGraphics.method_51439(this.method_1756(), offHand.method_16007(), (int) ((width - 87 - 29) / scale), (int) ((guiGraphics.method_51443() - 19 + textY) / scale), textColor, Showkeybinds.CONFIG.general.shadowedText);
+            if (offHandArm == class_1306.field_6182) {
+                guiGraphics.method_51439(this.method_1756(), offHandKey.method_16007(), (int) ((width - 87 - 29) / scale), (int) ((guiGraphics.method_51443() - 19 + textY) / scale), textColor, Showkeybinds.CONFIG.general.shadowedText);
             } else {
-                guiGraphics.method_51439(this.method_1756(), offHand.method_16007(), (int)((width + 91 + 11) / scale), (int)((guiGraphics.method_51443() - 19 + textY) / scale), textColor, Showkeybinds.CONFIG.general.shadowedText);
+                guiGraphics.method_51439(this.method_1756(), offHandKey.method_16007(), (int)((width + 91 + 11) / scale), (int)((guiGraphics.method_51443() - 19 + textY) / scale), textColor, Showkeybinds.CONFIG.general.shadowedText);
             }
         }
         poseStack.popMatrix();
